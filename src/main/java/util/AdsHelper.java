@@ -14,10 +14,7 @@ import com.startapp.android.publish.StartAppSDK;
 import com.startapp.android.publish.splash.SplashConfig;
 
 public class AdsHelper {
-    /**
-     * The listener reads this shared field, not a local, so a later ShowStartApp call changes
-     * which ad an earlier load's callbacks show or close.
-     */
+    /** The newest ad; each load's callbacks act on their own ad. */
     public static StartAppAd startAppAd;
     private static String packageName;
 
@@ -25,20 +22,20 @@ public class AdsHelper {
         // initialize the SDK, then load an ad and show it once it is ready
         StartAppSDK.init(context, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", true);
 
-        startAppAd = new StartAppAd(context);
-        startAppAd.load(new AdEventListener() {
+        StartAppAd thisAd = startAppAd = new StartAppAd(context);
+        thisAd.load(new AdEventListener() {
             @Override
             public void onFailedToReceiveAd(Ad ad) {
-                startAppAd.close();
+                thisAd.close();
             }
 
             @Override
             public void onReceiveAd(Ad ad) {
                 // Shows the ad only if it reports ready; otherwise it is closed.
-                if (startAppAd.isReady()) {
-                    startAppAd.showAd();
+                if (thisAd.isReady()) {
+                    thisAd.showAd();
                 } else {
-                    startAppAd.close();
+                    thisAd.close();
                 }
 
             }
